@@ -448,11 +448,11 @@ public class JobAnnouncementsUtility
 	    			
 	    			if(announcement.getJobAnnouncementName().equals(jobAnnName))
 	    			{
-	    				session.getTransaction().commit();
 	    				result = announcement.getJaId();
 	    				break;
 	    			}
 	    		}
+	    		session.getTransaction().commit();
 	    	}
 	    	catch(Exception e)
 	    	{
@@ -524,7 +524,7 @@ public class JobAnnouncementsUtility
 	    		session.beginTransaction();
 	    		
 	    		Property sector = Property.forName("sector");
-	    		Property position = Property.forName("position");
+	    		Property position = Property.forName("positionInTheCompany");
 	    		Property announcementDate = Property.forName("announcementDate");
 	    		Property workPlaceCountry = Property.forName("workPlaceCountry");
 	    		Property workPlaceCity = Property.forName("workPlaceCity");
@@ -535,7 +535,11 @@ public class JobAnnouncementsUtility
 	    		crt.add(sector.eq(criterias.get(2)));
 	    		crt.add(position.eq(criterias.get(3)));
 	    		
-	    		//Not complete!!!
+	    		Iterator i = crt.list().iterator();
+	    		while(i.hasNext())
+	    		{
+	    			addAnnouncement(result, (JobAnnouncements)i.next(), session);
+	    		}
 	    		
 	    		session.getTransaction().commit();
 	    		
@@ -594,30 +598,7 @@ public class JobAnnouncementsUtility
 		    			if(!exists(ann.getJaId(),announcements))
 		    			{
 		    				announcements.add(ann.getJaId());
-		    			
-		    				String companyUsername = getCompanyUsername(ann.getJaId(),session);
-		    				String companyName = EmployeeSeekerMembershipInfoUtility.getCompanyName(companyUsername,session);
-		    			
-				    		result.add(String.valueOf(ann.getJaId()));
-							result.add(ann.getJobAnnouncementName());
-							result.add(ann.getSector());
-							result.add(ann.getPositionInTheCompany());
-							result.add(String.valueOf(ann.getAnnouncementDate()));
-							result.add(String.valueOf(ann.getDueDate()));
-							result.add(String.valueOf(ann.getMinexperienceyear()));
-							result.add(String.valueOf(ann.getGender()));
-							result.add(String.valueOf(ann.getMilitaryServiceRequirement()));
-							result.add(String.valueOf(ann.getDrivingLicenceRequirement()));
-							result.add(ann.getForeignLanguageRequirement());
-							result.add(String.valueOf(ann.getSmokingHabitRequirement()));
-							result.add(String.valueOf(ann.getMinEducationLevelRequirement()));
-							result.add(String.valueOf(ann.getAcceptableEducationStatus()));
-							result.add(ann.getAdditionalJobInformationAsText());
-							result.add(ann.getWorkPlaceCountry());
-							result.add(ann.getWorkPlaceCity());
-							result.add(ann.getWorkPlaceTown());
-							result.add(companyName);
-							result.add(String.valueOf(ann.getWorkStatus()));
+		    				addAnnouncement(result, ann, session);
 		    			}
 		    		}	
 	    		}
@@ -632,6 +613,34 @@ public class JobAnnouncementsUtility
 	    	}
 	    	
 	    	return result;
+	    }
+	    
+	    // Adds the 20-entry layout of one announcement, with its company's name in slot 18.
+	    private static void addAnnouncement(Vector<String> result, JobAnnouncements ann, Session session)
+	    {
+	    		String companyUsername = getCompanyUsername(ann.getJaId(),session);
+	    		String companyName = EmployeeSeekerMembershipInfoUtility.getCompanyName(companyUsername,session);
+	    		
+	    		result.add(String.valueOf(ann.getJaId()));
+	    		result.add(ann.getJobAnnouncementName());
+	    		result.add(ann.getSector());
+	    		result.add(ann.getPositionInTheCompany());
+	    		result.add(String.valueOf(ann.getAnnouncementDate()));
+	    		result.add(String.valueOf(ann.getDueDate()));
+	    		result.add(String.valueOf(ann.getMinexperienceyear()));
+	    		result.add(String.valueOf(ann.getGender()));
+	    		result.add(String.valueOf(ann.getMilitaryServiceRequirement()));
+	    		result.add(String.valueOf(ann.getDrivingLicenceRequirement()));
+	    		result.add(ann.getForeignLanguageRequirement());
+	    		result.add(String.valueOf(ann.getSmokingHabitRequirement()));
+	    		result.add(String.valueOf(ann.getMinEducationLevelRequirement()));
+	    		result.add(String.valueOf(ann.getAcceptableEducationStatus()));
+	    		result.add(ann.getAdditionalJobInformationAsText());
+	    		result.add(ann.getWorkPlaceCountry());
+	    		result.add(ann.getWorkPlaceCity());
+	    		result.add(ann.getWorkPlaceTown());
+	    		result.add(companyName);
+	    		result.add(String.valueOf(ann.getWorkStatus()));
 	    }
 	    
 	    private static boolean exists(long id, Vector<Long> list)

@@ -47,9 +47,7 @@ public class CvsUtilityTest
 		assertEquals(withId, CvsUtility.getCv(u, "CV1"));
 		withId.add(1, "CV1");
 		assertEquals(withId, CvsUtility.getAllCvsOfUser(u));
-		Vector<String> all = CvsUtility.getAllCvs();
-		int at = all.indexOf(String.valueOf(id));
-		assertEquals(withId, new Vector<String>(all.subList(at, at + 66)));
+		assertEquals(withId, Fixtures.row(CvsUtility.getAllCvs(), String.valueOf(id), 66));
 		
 		Vector<String> changed = Fixtures.cv("CV2");
 		changed.set(7, "izmir");

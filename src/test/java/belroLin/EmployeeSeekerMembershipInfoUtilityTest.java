@@ -17,8 +17,7 @@ public class EmployeeSeekerMembershipInfoUtilityTest
 		assertTrue(EmployeeSeekerMembershipInfoUtility.insertEmployeeSeekerMembershipInfo(Fixtures.company(u)));
 		assertTrue(EmployeeSeekerMembershipInfoUtility.isUsernameTaken(u));
 		assertEquals(Fixtures.company(u), EmployeeSeekerMembershipInfoUtility.getCompanyMembershipInfo(u));
-		Vector<String> all = EmployeeSeekerMembershipInfoUtility.getAllCompanyMembershipInfo();
-		assertEquals(Fixtures.company(u), new Vector<String>(all.subList(all.indexOf(u), all.indexOf(u) + 26)));
+		assertEquals(Fixtures.company(u), Fixtures.row(EmployeeSeekerMembershipInfoUtility.getAllCompanyMembershipInfo(), u, 26));
 		
 		Vector<String> changed = Fixtures.company(u);
 		changed.set(2, "Other");

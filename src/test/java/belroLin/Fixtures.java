@@ -19,6 +19,17 @@ class Fixtures
 		return new Vector<String>(Arrays.asList(values));
 	}
 	
+	// The row of a reader's rows that begins with first.
+	static Vector<String> row(Vector<String> rows, String first, int size)
+	{
+		int at = 0;
+		while(!rows.get(at).equals(first))
+		{
+			at += size;
+		}
+		return new Vector<String>(rows.subList(at, at + size));
+	}
+	
 	static Vector<String> jobseeker(String username)
 	{
 		return of(username, "pw", "Ayla kimdir?", "bir insan", "ayla@mail.example");

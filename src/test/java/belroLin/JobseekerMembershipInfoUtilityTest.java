@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -16,8 +15,7 @@ public class JobseekerMembershipInfoUtilityTest
 		String u = Fixtures.unique("js");
 		assertTrue(JobseekerMembershipInfoUtility.insertJobSeekerMembershipInfo(Fixtures.jobseeker(u)));
 		assertEquals(Fixtures.jobseeker(u), JobseekerMembershipInfoUtility.getJobSeekerMembershipInfo(u));
-		Vector<String> all = JobseekerMembershipInfoUtility.getAllMembers();
-		assertEquals(Fixtures.jobseeker(u), new Vector<String>(all.subList(all.indexOf(u), all.indexOf(u) + 5)));
+		assertEquals(Fixtures.jobseeker(u), Fixtures.row(JobseekerMembershipInfoUtility.getAllMembers(), u, 5));
 		assertTrue(JobseekerMembershipInfoUtility.isUsernameTaken(u));
 		
 		assertTrue(JobseekerMembershipInfoUtility.updatePassword(u, "pw2"));
