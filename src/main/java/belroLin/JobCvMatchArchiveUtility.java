@@ -250,12 +250,12 @@ public class JobCvMatchArchiveUtility {
 			
 			if(!criterias.get(2).equals("null")){
 			Property eduLevelCrt=Property.forName("educationLevelOfJobSeeker");
-			crt.add(eduLevelCrt.eq(criterias.get(2)));
+			crt.add(eduLevelCrt.eq(criterias.get(2).charAt(0)));
 			} //education level of the job seeker
 			
 			if(!criterias.get(3).equals("null")){
 			Property eduStatusCrt=Property.forName("educationStatusOfJobSeeker");
-			crt.add(eduStatusCrt.eq(criterias.get(3)));
+			crt.add(eduStatusCrt.eq(criterias.get(3).charAt(0)));
 			} //education status of the job seeker
 			
 			if(!criterias.get(4).equals("null")){
