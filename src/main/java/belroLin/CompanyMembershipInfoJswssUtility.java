@@ -151,9 +151,11 @@ public class CompanyMembershipInfoJswssUtility
 		Vector<String> result;
 		result = new Vector<String>();
 		
+		Session session;
+		session = null;
+		
 		try
 		{
-			Session session;
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			session.beginTransaction();
@@ -183,6 +185,11 @@ public class CompanyMembershipInfoJswssUtility
 		}
 		catch( Exception exp )
 		{
+			if( session.isOpen() )
+			{
+				session.close();
+			}
+			
 			result.add("error");
 			
 			return result;
@@ -194,9 +201,11 @@ public class CompanyMembershipInfoJswssUtility
 		Vector<String> result;
 		result = new Vector<String>();
 		
+		Session session;
+		session = null;
+		
 		try
 		{
-			Session session;
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			session.beginTransaction();
@@ -218,6 +227,11 @@ public class CompanyMembershipInfoJswssUtility
 		}
 		catch( Exception exp)
 		{
+			if( session.isOpen() )
+			{
+				session.close();
+			}
+			
 			result.add("error");
 			
 			return result;
@@ -229,9 +243,11 @@ public class CompanyMembershipInfoJswssUtility
 		Vector<String> result;
 		result = new Vector<String>();
 		
+		Session session;
+		session = null;
+		
 		try
 		{
-			Session session;
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			
 			session.beginTransaction();
@@ -266,6 +282,11 @@ public class CompanyMembershipInfoJswssUtility
 		}
 		catch( Exception exp)
 		{
+			if( session.isOpen() )
+			{
+				session.close();
+			}
+			
 			result.add("error");
 			
 			return result;
