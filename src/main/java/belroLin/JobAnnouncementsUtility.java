@@ -618,29 +618,29 @@ public class JobAnnouncementsUtility
 	    // Adds the 20-entry layout of one announcement, with its company's name in slot 18.
 	    private static void addAnnouncement(Vector<String> result, JobAnnouncements ann, Session session)
 	    {
-	    		String companyUsername = getCompanyUsername(ann.getJaId(),session);
-	    		String companyName = EmployeeSeekerMembershipInfoUtility.getCompanyName(companyUsername,session);
-	    		
-	    		result.add(String.valueOf(ann.getJaId()));
-	    		result.add(ann.getJobAnnouncementName());
-	    		result.add(ann.getSector());
-	    		result.add(ann.getPositionInTheCompany());
-	    		result.add(String.valueOf(ann.getAnnouncementDate()));
-	    		result.add(String.valueOf(ann.getDueDate()));
-	    		result.add(String.valueOf(ann.getMinexperienceyear()));
-	    		result.add(String.valueOf(ann.getGender()));
-	    		result.add(String.valueOf(ann.getMilitaryServiceRequirement()));
-	    		result.add(String.valueOf(ann.getDrivingLicenceRequirement()));
-	    		result.add(ann.getForeignLanguageRequirement());
-	    		result.add(String.valueOf(ann.getSmokingHabitRequirement()));
-	    		result.add(String.valueOf(ann.getMinEducationLevelRequirement()));
-	    		result.add(String.valueOf(ann.getAcceptableEducationStatus()));
-	    		result.add(ann.getAdditionalJobInformationAsText());
-	    		result.add(ann.getWorkPlaceCountry());
-	    		result.add(ann.getWorkPlaceCity());
-	    		result.add(ann.getWorkPlaceTown());
-	    		result.add(companyName);
-	    		result.add(String.valueOf(ann.getWorkStatus()));
+	    	String companyUsername = getCompanyUsername(ann.getJaId(),session);
+	    	String companyName = EmployeeSeekerMembershipInfoUtility.getCompanyName(companyUsername,session);
+	    	
+	    	result.add(String.valueOf(ann.getJaId()));
+	    	result.add(ann.getJobAnnouncementName());
+	    	result.add(ann.getSector());
+	    	result.add(ann.getPositionInTheCompany());
+	    	result.add(String.valueOf(ann.getAnnouncementDate()));
+	    	result.add(String.valueOf(ann.getDueDate()));
+	    	result.add(String.valueOf(ann.getMinexperienceyear()));
+	    	result.add(String.valueOf(ann.getGender()));
+	    	result.add(String.valueOf(ann.getMilitaryServiceRequirement()));
+	    	result.add(String.valueOf(ann.getDrivingLicenceRequirement()));
+	    	result.add(ann.getForeignLanguageRequirement());
+	    	result.add(String.valueOf(ann.getSmokingHabitRequirement()));
+	    	result.add(String.valueOf(ann.getMinEducationLevelRequirement()));
+	    	result.add(String.valueOf(ann.getAcceptableEducationStatus()));
+	    	result.add(ann.getAdditionalJobInformationAsText());
+	    	result.add(ann.getWorkPlaceCountry());
+	    	result.add(ann.getWorkPlaceCity());
+	    	result.add(ann.getWorkPlaceTown());
+	    	result.add(companyName);
+	    	result.add(String.valueOf(ann.getWorkStatus()));
 	    }
 	    
 	    private static boolean exists(long id, Vector<Long> list)

@@ -13,11 +13,8 @@ public class JswssUtilityTest
 	@Test
 	public void insertedSiteIsListedWithItsGeneratedId()
 	{
-		String name = "site" + System.nanoTime();
-		Vector<String> site = new Vector<String>();
-		site.add(name);
-		site.add("672.29");
-		assertTrue(JswssUtility.insertJsws(site));
+		String name = Fixtures.unique("site");
+		assertTrue(JswssUtility.insertJsws(Fixtures.of(name, "672.29")));
 		
 		Vector<String> all = JswssUtility.getAllJswss();
 		int i = all.indexOf(name);
@@ -28,7 +25,7 @@ public class JswssUtilityTest
 	@Test
 	public void amountIsAddedAndSiteDeleted()
 	{
-		String name = "site" + System.nanoTime();
+		String name = Fixtures.unique("site");
 		JswssUtility.insertJsws(Fixtures.of(name, "100.5"));
 		Vector<String> all = JswssUtility.getAllJswss();
 		long id = Long.parseLong(all.get(all.indexOf(name) - 1));
