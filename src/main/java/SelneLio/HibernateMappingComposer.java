@@ -169,6 +169,17 @@ public class HibernateMappingComposer
 			// false.
 			return false;
 		}
+		finally
+		{
+			// Closing the connection closes its result set too.
+			try
+			{
+				if(conn != null) conn.close();
+			}
+			catch(Exception exp)
+			{
+			}
+		}
 	}//composeMapping metodu sonu.
 
 	public static void main(String[] args)

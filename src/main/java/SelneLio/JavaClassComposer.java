@@ -32,11 +32,13 @@ public class JavaClassComposer
 	//**
 	public static void databasedekileriAl(String tableName)
 	{
+		Connection conn = null;
+		
 		try
 		{
 			Class.forName(driver);
 			
-			Connection conn = DriverManager.getConnection(jdbcURL, userID, password);
+			conn = DriverManager.getConnection(jdbcURL, userID, password);
 			
 			ResultSet tableColumns = null;
 			
@@ -91,6 +93,17 @@ public class JavaClassComposer
 		{
 			// Errors print only their message; the method returns normally either way.
 			System.out.println(e.getMessage());
+		}
+		finally
+		{
+			// Closing the connection closes its result set too.
+			try
+			{
+				if(conn != null) conn.close();
+			}
+			catch(Exception e)
+			{
+			}
 		}
 	}//databasedekileriAl metodu sonu.
 	

@@ -47,7 +47,7 @@ public class JobAnnouncementsUtilityTester
 		{
 			System.out.println("SelneLio.JobAnnouncementsUtilityTester.java");
 			
-			System.out.println(exp.getStackTrace());
+			System.out.println(exp.getLocalizedMessage());
 		}
 	}
 }

@@ -137,6 +137,7 @@ public class CompanyMembershipInfoJswssUtility
 			System.out.println( "belroLin.updateCompanyMembershipInfoJswss");
 			System.out.println( exp.getLocalizedMessage() );
 		
+			session.getTransaction().rollback();
 			session.close();		
 		}
 		finally
@@ -227,6 +228,8 @@ public class CompanyMembershipInfoJswssUtility
 		}
 		catch( Exception exp)
 		{
+			session.getTransaction().rollback();
+			
 			if( session.isOpen() )
 			{
 				session.close();

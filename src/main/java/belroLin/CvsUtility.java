@@ -62,10 +62,10 @@ public class CvsUtility {
 			cv.setGender(input.get(17).charAt(0));
 			cv.setBirthPlaceCountry(input.get(18));
 			cv.setBirthPlaceCity(input.get(19));
-			// Date.parse returns epoch milliseconds and throws IllegalArgumentException on text it
-			// cannot read. Every date slot is parsed unconditionally, including the master and phd
-			// ones, so each must hold readable text.
-			cv.setBirthDate(new java.util.Date(Date.parse(input.get(20))));
+			// readDate takes yyyy-mm-dd or what Date.parse reads, and throws IllegalArgumentException
+			// on text it cannot read. Every date slot is parsed unconditionally, including the master
+			// and phd ones, so each must hold readable text.
+			cv.setBirthDate(readDate(input.get(20)));
 			cv.setDrivingLicenceClass(input.get(21));
 			cv.setMilitaryServiceStatus(input.get(22).charAt(0));
 			cv.setComputerToolName1(input.get(23));
@@ -89,18 +89,18 @@ public class CvsUtility {
 			cv.setHighschoolCgpa(input.get(41));
 			cv.setUndergradUniversityName(input.get(42));
 			cv.setUndergradDepartmentName(input.get(43));
-			cv.setUndergradStartdate(new java.util.Date(Date.parse(input.get(44))));
-			cv.setUndergradGraddate(new java.util.Date(Date.parse(input.get(45))));
+			cv.setUndergradStartdate(readDate(input.get(44)));
+			cv.setUndergradGraddate(readDate(input.get(45)));
 			cv.setUndergradCgpa(input.get(46));
 			cv.setMasterUniversityName(input.get(47));
 			cv.setMasterDepartmentName(input.get(48));
-			cv.setMasterStartdate(new java.util.Date(Date.parse(input.get(49))));
-			cv.setMasterGraddate(new java.util.Date(Date.parse(input.get(50))));
+			cv.setMasterStartdate(readDate(input.get(49)));
+			cv.setMasterGraddate(readDate(input.get(50)));
 			cv.setMasterCgpa(input.get(51));
 			cv.setPhdUniversityname(input.get(52));
 			cv.setPhdDepartmentname(input.get(53));
-			cv.setPhdStartdate(new java.util.Date(Date.parse(input.get(54))));
-			cv.setPhdGraddate(new java.util.Date(Date.parse(input.get(55))));
+			cv.setPhdStartdate(readDate(input.get(54)));
+			cv.setPhdGraddate(readDate(input.get(55)));
 			cv.setPhdCgpa(input.get(56));
 			// Short.parseShort accepts only -32768 to 32767, so "40000" or "3.5" throws
 			// NumberFormatException and nothing is saved.
@@ -125,7 +125,7 @@ public class CvsUtility {
 			
 		} catch (Exception exp) {
 			System.out.println("BelroLin.insertCvs");
-			System.out.println(exp.getStackTrace());
+			System.out.println(exp.getLocalizedMessage());
 			if (session.isOpen())
 				session.close();
 		} finally {
@@ -237,7 +237,7 @@ public class CvsUtility {
 			cv.setGender(input.get(17).charAt(0));
 			cv.setBirthPlaceCountry(input.get(18));
 			cv.setBirthPlaceCity(input.get(19));
-			cv.setBirthDate(new java.util.Date(Date.parse(input.get(20))));
+			cv.setBirthDate(readDate(input.get(20)));
 			cv.setDrivingLicenceClass(input.get(21));
 			cv.setMilitaryServiceStatus(input.get(22).charAt(0));
 			cv.setComputerToolName1(input.get(23));
@@ -261,18 +261,18 @@ public class CvsUtility {
 			cv.setHighschoolCgpa(input.get(41));
 			cv.setUndergradUniversityName(input.get(42));
 			cv.setUndergradDepartmentName(input.get(43));
-			cv.setUndergradStartdate(new java.util.Date(Date.parse(input.get(44))));
-			cv.setUndergradGraddate(new java.util.Date(Date.parse(input.get(45))));
+			cv.setUndergradStartdate(readDate(input.get(44)));
+			cv.setUndergradGraddate(readDate(input.get(45)));
 			cv.setUndergradCgpa(input.get(46));
 			cv.setMasterUniversityName(input.get(47));
 			cv.setMasterDepartmentName(input.get(48));
-			cv.setMasterStartdate(new java.util.Date(Date.parse(input.get(49))));
-			cv.setMasterGraddate(new java.util.Date(Date.parse(input.get(50))));
+			cv.setMasterStartdate(readDate(input.get(49)));
+			cv.setMasterGraddate(readDate(input.get(50)));
 			cv.setMasterCgpa(input.get(51));
 			cv.setPhdUniversityname(input.get(52));
 			cv.setPhdDepartmentname(input.get(53));
-			cv.setPhdStartdate(new java.util.Date(Date.parse(input.get(54))));
-			cv.setPhdGraddate(new java.util.Date(Date.parse(input.get(55))));
+			cv.setPhdStartdate(readDate(input.get(54)));
+			cv.setPhdGraddate(readDate(input.get(55)));
 			cv.setPhdCgpa(input.get(56));
 			cv.setTotalJobExperience(Short.parseShort(input.get(57)));
 			cv.setCurrentWorkStatus(input.get(58).charAt(0));
@@ -434,7 +434,8 @@ public class CvsUtility {
 			result.add(String.valueOf(row.getGender()));
 			result.add(row.getBirthPlaceCountry());
 			result.add(row.getBirthPlaceCity());
-			// Dates are rendered by Date.toString, whatever text was originally parsed into them.
+			// Dates are rendered by Date.toString as yyyy-mm-dd, whatever text was originally parsed
+			// into them; readDate reads that form back.
 			result.add(String.valueOf(row.getBirthDate()));
 			result.add(row.getDrivingLicenceClass());
 			result.add(String.valueOf(row.getMilitaryServiceStatus()));
@@ -804,5 +805,15 @@ public class CvsUtility {
 		
 			return result;
 	 }
+	
+	/**
+	 * Reads a date slot of insertCv and updateCv. Date.parse cannot read the yyyy-mm-dd form in
+	 * which the readers give dates back, so that form is read by java.sql.Date.valueOf.
+	 */
+	private static Date readDate(String text) {
+		if (text.matches("\\d{4}-\\d{2}-\\d{2}"))
+			return java.sql.Date.valueOf(text);
+		return new java.util.Date(Date.parse(text));
+	}
 	    
 }

@@ -74,6 +74,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			System.out.println("belroLin.EmployeeSeekerMembershipInfoUtility");
 			System.out.println(exp.getLocalizedMessage());
 			
+			session.getTransaction().rollback();
 			session.close();
 		}
 		finally
@@ -391,7 +392,7 @@ public class EmployeeSeekerMembershipInfoUtility
 				it = query.iterate( );
 				if ( !it.hasNext( ) )
 				{
-					session.close();
+					session.getTransaction().commit();
 					return username;
 				}
 			}

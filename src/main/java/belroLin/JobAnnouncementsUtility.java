@@ -64,6 +64,7 @@ public class JobAnnouncementsUtility
 	    	{
 	    		System.out.println("BelroLin.insertJobAnnouncement");
 	    		System.out.println(exp.getLocalizedMessage());
+	    		session.getTransaction().rollback();
 	    		if(session.isOpen()) session.close();
 	    	}
 	    	finally

@@ -255,7 +255,7 @@ public class JobCvMatchArchiveUtility {
 			
 			if(!criterias.get(3).equals("null")){
 			Property eduStatusCrt=Property.forName("educationStatusOfJobSeeker");
-			crt.add(eduStatusCrt.eq(criterias.get(3).charAt(0)));
+			crt.add(eduStatusCrt.eq(keys[j].charAt(0)));
 			} //education status of the job seeker
 			
 			if(!criterias.get(4).equals("null")){

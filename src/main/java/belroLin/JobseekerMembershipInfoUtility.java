@@ -30,6 +30,7 @@ public class JobseekerMembershipInfoUtility {
 		}catch(Exception exp){
 			System.out.println("belroLin.insertJobseekerMembershipInfoUtility");
 			System.out.println(exp.getLocalizedMessage());
+			session.getTransaction().rollback();
 			if(session.isOpen())
 				session.close();
 		}finally{

@@ -57,6 +57,8 @@ public class CvsUtilityTest
 		expected.set(7, "izmir");
 		expected.set(57, "69");
 		assertEquals(expected, CvsUtility.getCv(id));
+		assertTrue(CvsUtility.updateCv(CvsUtility.getCv(id), id));
+		assertEquals(expected, CvsUtility.getCv(id));
 		
 		assertTrue(CvsUtility.insertCv(Fixtures.cv("CV3"), u));
 		assertTrue(CvsUtility.deleteCv(u, "CV3"));

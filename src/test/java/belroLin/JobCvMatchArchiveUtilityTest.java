@@ -66,6 +66,7 @@ public class JobCvMatchArchiveUtilityTest
 		assertEquals(1, count(sector, "1", "eng."));
 		assertEquals(1, count(sector, "2", "U"));
 		assertEquals(1, count(sector, "3", "C"));
+		assertEquals(2, count(sector, "3", "S,C"));
 		assertEquals(2, count(sector, "4", "Turkey"));
 		assertEquals(1, count(sector, "5", "Izmir"));
 		assertEquals(1, count(sector, "6", "ODTU"));
