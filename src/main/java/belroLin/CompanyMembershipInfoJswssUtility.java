@@ -121,7 +121,7 @@ public class CompanyMembershipInfoJswssUtility
 			session.beginTransaction();
 			
 			CompanyMembershipInfoJswss row;
-			row = (CompanyMembershipInfoJswss) session.get( CompanyMembershipInfoJswss.class, jswsInfo );
+			row = session.get( CompanyMembershipInfoJswss.class, jswsInfo );
 			
 			row.setCompJswsUsername( newInfo.get( 2 ) );
 			row.setCompJswsPassword( newInfo.get( 3 ) );
@@ -218,7 +218,7 @@ public class CompanyMembershipInfoJswssUtility
 			object.setJswsId(jswsId);
 			
 			CompanyMembershipInfoJswss memberJswsInfo;
-			memberJswsInfo = (CompanyMembershipInfoJswss) session.get( CompanyMembershipInfoJswss.class, object );
+			memberJswsInfo = session.get( CompanyMembershipInfoJswss.class, object );
 			result.add( memberJswsInfo.getCompJswsUsername() );
 			result.add( memberJswsInfo.getCompJswsPassword() );
 			

@@ -37,8 +37,7 @@ public class CvsUtility {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-					session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 
 			cv.setCvName(input.get(0));
 			// Single-character fields keep only the first char, so "Yes" stores 'Y'. An empty
@@ -148,7 +147,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			Cvs cv = (Cvs) session.get(Cvs.class, pKey);
+			Cvs cv = session.get(Cvs.class, pKey);
 			session.delete(cv);
 			session.getTransaction().commit();
 			b = true;
@@ -177,8 +176,7 @@ public class CvsUtility {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-					session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 		
 			Set<Cvs> cvsOfMember = member.getCvs();
 			for (Cvs cv : cvsOfMember) {
@@ -215,7 +213,7 @@ public class CvsUtility {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			Cvs cv = (Cvs) session.get(Cvs.class, cvId);
+			Cvs cv = session.get(Cvs.class, cvId);
 
 			cv.setCvName(input.get(0));
 			cv.setIsActive(input.get(1).charAt(0));
@@ -312,8 +310,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo jobseeker = (JobseekerMembershipInfo) 
-			session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo jobseeker = session.get(JobseekerMembershipInfo.class, username);
 			
 			Set<Cvs> cvsOfMember = jobseeker.getCvs();
 			for (Cvs row : cvsOfMember) {
@@ -412,7 +409,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			Cvs row = (Cvs) session.get(Cvs.class, cvId);
+			Cvs row = session.get(Cvs.class, cvId);
 			
 			result.add(row.getCvName());
 			result.add(String.valueOf(row.getIsActive()));
@@ -505,8 +502,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-					session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 			
 			Set<Cvs> cvsOfMember = member.getCvs();
 			for (Cvs row : cvsOfMember) {
@@ -531,8 +527,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-			session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 			
 			Set<Cvs> cvs = member.getCvs();
 			for (Cvs row : cvs) {
@@ -544,7 +539,7 @@ public class CvsUtility {
 			if (session.isOpen())
 				session.close();
 			// A failure appends -1 after any ids already collected, so -1 can sit behind real ids.
-			result.add((long)(-1));
+			result.add(-1L);
 		} 
 
 		return result;
@@ -557,8 +552,7 @@ public class CvsUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-			session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 			
 			Set<Cvs> cvs = member.getCvs();
 			for (Cvs row : cvs) {
@@ -723,8 +717,7 @@ public class CvsUtility {
 			try {					
 				session = SessionUtility.getSessionFactory().getCurrentSession();
 				session.beginTransaction();
-				JobseekerMembershipInfo member = (JobseekerMembershipInfo) 
-						session.get(JobseekerMembershipInfo.class, username);
+				JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 				
 				Set<Cvs> cvs = member.getCvs();
 				for (Cvs row : cvs) {

@@ -98,7 +98,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 			
 			EmployeeSeekerMembershipInfo member;
-			member = (EmployeeSeekerMembershipInfo) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 			session.delete( member );
 			
 			session.getTransaction().commit();
@@ -132,7 +132,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 			
 			EmployeeSeekerMembershipInfo member;
-			member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 			
 			System.out.println( member.getCashInTheBox() );
 			
@@ -173,7 +173,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 			
 			EmployeeSeekerMembershipInfo member;
-			member = (EmployeeSeekerMembershipInfo) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 			
 			member.setPasswd( input.get( 0 ) );
 			member.setCompanyName( input.get( 1 ) );
@@ -234,7 +234,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 			
 			EmployeeSeekerMembershipInfo member;
-			member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 			
 			session.getTransaction().commit();
 			
@@ -338,7 +338,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 		
-			member = (EmployeeSeekerMembershipInfo) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 			if( member != null )
 			{
 				success = true;
@@ -422,7 +422,7 @@ public class EmployeeSeekerMembershipInfoUtility
 		result = new String();
 
 		EmployeeSeekerMembershipInfo member;
-		member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+		member = session.get( EmployeeSeekerMembershipInfo.class, username );
 
 		if( member != null )
 		{
@@ -450,7 +450,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 
 			EmployeeSeekerMembershipInfo member;
-			member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 
 			if ( member != null )
 			{
@@ -511,7 +511,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 
 			EmployeeSeekerMembershipInfo member;
-			member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 
 			Set< JobAnnouncements > announcements;
 			announcements = member.getJobAnnouncements();
@@ -574,7 +574,7 @@ public class EmployeeSeekerMembershipInfoUtility
 			session.beginTransaction();
 
 			EmployeeSeekerMembershipInfo member;
-			member = ( EmployeeSeekerMembershipInfo ) session.get( EmployeeSeekerMembershipInfo.class, username );
+			member = session.get( EmployeeSeekerMembershipInfo.class, username );
 
 			Set< JobAnnouncements > announcements;
 			announcements = member.getJobAnnouncements();

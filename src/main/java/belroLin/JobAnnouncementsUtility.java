@@ -33,7 +33,7 @@ public class JobAnnouncementsUtility
 	
 	    		JobAnnouncements announcement = new JobAnnouncements();
 	    			    
-				EmployeeSeekerMembershipInfo member = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,fkey);
+				EmployeeSeekerMembershipInfo member = session.get(EmployeeSeekerMembershipInfo.class,fkey);
 	    		
 	    	    announcement.setJobAnnouncementName(input.get(0));
 		    	announcement.setSector(input.get(1));
@@ -82,7 +82,7 @@ public class JobAnnouncementsUtility
 	    	{
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 	    		session.beginTransaction();
-	    		JobAnnouncements announcement = (JobAnnouncements) session.get(JobAnnouncements.class, jaId);
+	    		JobAnnouncements announcement = session.get(JobAnnouncements.class, jaId);
 	    		session.delete(announcement);
 	            session.getTransaction().commit();
 	            b=true;
@@ -109,14 +109,14 @@ public class JobAnnouncementsUtility
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 	    		session.beginTransaction();
 	    		
-	    		EmployeeSeekerMembershipInfo member = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,username);
+	    		EmployeeSeekerMembershipInfo member = session.get(EmployeeSeekerMembershipInfo.class,username);
 	    		Set<JobAnnouncements> announcements = member.getJobAnnouncements();
 	    		Iterator<JobAnnouncements> it = announcements.iterator();
 	    		JobAnnouncements announcement=null;
 	    		
 	    		while(it.hasNext())
 	    		{
-	    			announcement = (JobAnnouncements)it.next();
+	    			announcement = it.next();
 	    			
 	    			if(announcement.getJobAnnouncementName().equals(announcementName))
 	    			{
@@ -149,7 +149,7 @@ public class JobAnnouncementsUtility
 	    	{
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 	    		session.beginTransaction();
-	    		JobAnnouncements announcement = (JobAnnouncements)session.get(JobAnnouncements.class,jaId);
+	    		JobAnnouncements announcement = session.get(JobAnnouncements.class,jaId);
 	    		
 	    		announcement.setJobAnnouncementName(input.get(0));
 		    	announcement.setSector(input.get(1));
@@ -260,14 +260,14 @@ public class JobAnnouncementsUtility
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 		 		session.beginTransaction();
 		 		
-		 		EmployeeSeekerMembershipInfo member = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,username);
+		 		EmployeeSeekerMembershipInfo member = session.get(EmployeeSeekerMembershipInfo.class,username);
 		 		Set<JobAnnouncements> announcements = member.getJobAnnouncements();
 		 		Iterator<JobAnnouncements> it = announcements.iterator();
 		 		JobAnnouncements announcement;
 		 		
 		 		while(it.hasNext())
 		 		{
-		 			announcement = (JobAnnouncements)it.next();
+		 			announcement = it.next();
 		 			
 		 			result.add(String.valueOf(announcement.getJaId()));
 	 				result.add(announcement.getJobAnnouncementName());
@@ -310,14 +310,14 @@ public class JobAnnouncementsUtility
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 		 		session.beginTransaction();
 		 		
-		 		EmployeeSeekerMembershipInfo member = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,username);
+		 		EmployeeSeekerMembershipInfo member = session.get(EmployeeSeekerMembershipInfo.class,username);
 		 		Set<JobAnnouncements> announcements = member.getJobAnnouncements();
 		 		Iterator<JobAnnouncements> it = announcements.iterator();
 		 		JobAnnouncements announcement;
 		 		
 		 		while(it.hasNext())
 		 		{
-		 			announcement = (JobAnnouncements)it.next();
+		 			announcement = it.next();
 		 			
 		 			if(announcement.getJobAnnouncementName().equals(announcementName))
 		 			{
@@ -363,14 +363,14 @@ public class JobAnnouncementsUtility
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 		 		session.beginTransaction();
 		 		
-		 		EmployeeSeekerMembershipInfo member = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,username);
+		 		EmployeeSeekerMembershipInfo member = session.get(EmployeeSeekerMembershipInfo.class,username);
 		 		Set<JobAnnouncements> announcements = member.getJobAnnouncements();
 		 		Iterator<JobAnnouncements> it = announcements.iterator();
 		 		JobAnnouncements announcement;
 		 		
 		 		while(it.hasNext())
 		 		{
-		 			announcement = (JobAnnouncements)it.next();
+		 			announcement = it.next();
 		 			
 	 				result.add(String.valueOf(announcement.getJaId()));
 	 				result.add(announcement.getJobAnnouncementName());
@@ -395,7 +395,7 @@ public class JobAnnouncementsUtility
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 		 		session.beginTransaction();
 		 		
-		 		JobAnnouncements announcement = (JobAnnouncements)session.get(JobAnnouncements.class,id);
+		 		JobAnnouncements announcement = session.get(JobAnnouncements.class,id);
 		 		
 	 			result.add(String.valueOf(announcement.getJaId()));
 	 			result.add(announcement.getJobAnnouncementName());
@@ -438,7 +438,7 @@ public class JobAnnouncementsUtility
 	    	{
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
 	    		session.beginTransaction();
-	    		EmployeeSeekerMembershipInfo company = (EmployeeSeekerMembershipInfo)session.get(EmployeeSeekerMembershipInfo.class,companyUsername);
+	    		EmployeeSeekerMembershipInfo company = session.get(EmployeeSeekerMembershipInfo.class,companyUsername);
 	    		Set<JobAnnouncements> announcements = company.getJobAnnouncements();
 	    		Iterator it = announcements.iterator();
 	    		JobAnnouncements announcement;

@@ -58,8 +58,7 @@ public class JobCvMatchArchiveUtility {
 			session=SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobCvMatchArchive match = (JobCvMatchArchive)
-					session.get(JobCvMatchArchive.class, pKey);
+			JobCvMatchArchive match = session.get(JobCvMatchArchive.class, pKey);
 			
 			session.delete(match);
 			session.getTransaction().commit();
@@ -84,7 +83,7 @@ public class JobCvMatchArchiveUtility {
 			session=SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobCvMatchArchive row = (JobCvMatchArchive)session.load(JobCvMatchArchive.class, arcId);
+			JobCvMatchArchive row = session.load(JobCvMatchArchive.class, arcId);
 			
 			row.setCompanyName(input.get(0));
 			row.setCompanySector(input.get(1));

@@ -55,8 +55,7 @@ public class JobseekerMembershipInfoJswsUtility {
 			session=SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobseekerMembershipInfoJsws toDelete=(JobseekerMembershipInfoJsws)
-					session.get(JobseekerMembershipInfoJsws.class, jswsMember);
+			JobseekerMembershipInfoJsws toDelete=session.get(JobseekerMembershipInfoJsws.class, jswsMember);
 			
 			session.delete(toDelete);
 			session.getTransaction().commit();
@@ -85,8 +84,7 @@ public class JobseekerMembershipInfoJswsUtility {
 			session=SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			JobseekerMembershipInfoJsws toUpdate=(JobseekerMembershipInfoJsws)
-					session.get(JobseekerMembershipInfoJsws.class, jswsMember);
+			JobseekerMembershipInfoJsws toUpdate=session.get(JobseekerMembershipInfoJsws.class, jswsMember);
 			
 			if(toUpdate!=null){
 				toUpdate.setJobseekerJswsUsername(input.get(1));
@@ -118,7 +116,7 @@ public class JobseekerMembershipInfoJswsUtility {
 			member.setJobseekerPortalUsername(portalUsername);
 			member.setJswsId(jswsId);
 			
-			member=(JobseekerMembershipInfoJsws)session.get(JobseekerMembershipInfoJsws.class, member);
+			member=session.get(JobseekerMembershipInfoJsws.class, member);
 			
 			result.add(member.getJobseekerJswsUsername());
 			result.add(member.getJobseekerJswsPassword());

@@ -47,7 +47,7 @@ public class JobseekerMembershipInfoUtility {
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo member = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo member = session.get(JobseekerMembershipInfo.class, username);
 			session.delete(member);
 			session.getTransaction().commit();
 			success = true;
@@ -69,7 +69,7 @@ public class JobseekerMembershipInfoUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo jobseeker = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo jobseeker = session.get(JobseekerMembershipInfo.class, username);
 			jobseeker.setPasswd(newPasswd);
 			session.update(jobseeker);
 			session.getTransaction().commit();
@@ -93,7 +93,7 @@ public class JobseekerMembershipInfoUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo jobseeker = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo jobseeker = session.get(JobseekerMembershipInfo.class, username);
 			jobseeker.setEmail(newEmail);
 			session.update(jobseeker);
 			session.getTransaction().commit();
@@ -117,7 +117,7 @@ public class JobseekerMembershipInfoUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo jobseeker = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo jobseeker = session.get(JobseekerMembershipInfo.class, username);
 			jobseeker.setSecretQuestion(newQues);
 			jobseeker.setAnswer(newAns);
 			session.update(jobseeker);
@@ -142,7 +142,7 @@ public class JobseekerMembershipInfoUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			JobseekerMembershipInfo jobseeker = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			JobseekerMembershipInfo jobseeker = session.get(JobseekerMembershipInfo.class, username);
 			jobseeker.setPasswd(newPasswd);
 			jobseeker.setSecretQuestion(newSecretQ);
 			jobseeker.setAnswer(newAnswer);
@@ -198,7 +198,7 @@ public class JobseekerMembershipInfoUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			member = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			member = session.get(JobseekerMembershipInfo.class, username);
 			if(member != null){
 				success = true;
 			}
@@ -218,7 +218,7 @@ public class JobseekerMembershipInfoUtility {
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			member = (JobseekerMembershipInfo) session.get(JobseekerMembershipInfo.class, username);
+			member = session.get(JobseekerMembershipInfo.class, username);
 			if(member != null){
 				result.add(member.getUsername());
 				result.add(member.getPasswd());

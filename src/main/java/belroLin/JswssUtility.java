@@ -43,7 +43,7 @@ public class JswssUtility {
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			Jswss jsws = (Jswss) session.get(Jswss.class, jswsId);
+			Jswss jsws = session.get(Jswss.class, jswsId);
 			session.delete(jsws);
 			session.getTransaction().commit();
 			success = true;
@@ -66,7 +66,7 @@ public class JswssUtility {
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
-			Jswss jsws = (Jswss) session.get(Jswss.class, jswsId);
+			Jswss jsws = session.get(Jswss.class, jswsId);
 			jsws.setDeptAmount(jsws.getDeptAmount() + amount);
 			session.update(jsws);
 			session.getTransaction().commit();
