@@ -4,7 +4,6 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.util.Date;
 import java.util.Vector;
 
 /**
@@ -97,7 +96,6 @@ public class HibernateMappingComposer
 			
 			Vector<String> columnNames = new Vector<String>();
 			Vector<String> columnTypes = new Vector<String>();
-			Vector<Date> dates = new Vector<Date>();
 			
 			// Names and types are added together, so index i refers to the same column in both
 			// vectors.

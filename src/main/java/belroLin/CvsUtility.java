@@ -806,7 +806,7 @@ public class CvsUtility {
 	private static Date readDate(String text) {
 		if (text.matches("\\d{4}-\\d{2}-\\d{2}"))
 			return java.sql.Date.valueOf(text);
-		return new java.util.Date(Date.parse(text));
+		return new Date(Date.parse(text));
 	}
 	    
 }

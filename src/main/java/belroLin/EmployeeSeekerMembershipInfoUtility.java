@@ -11,7 +11,6 @@ import java.util.Vector;
 
 import org.hibernate.Query;
 import org.hibernate.Session;
-import org.hibernate.Transaction;
 
 public class EmployeeSeekerMembershipInfoUtility 
 {
@@ -364,12 +363,6 @@ public class EmployeeSeekerMembershipInfoUtility
     	Session session;
 		session = null;
 
-		Transaction tr;
-		tr = null;
-		
-		EmployeeSeekerMembershipInfo company;
-		company = null;
-
 		try
 		{
 			String username;
@@ -419,7 +412,6 @@ public class EmployeeSeekerMembershipInfoUtility
 	public static String getCompanyName( String username, Session session )
 	{
 		String result;
-		result = new String();
 
 		EmployeeSeekerMembershipInfo member;
 		member = session.get( EmployeeSeekerMembershipInfo.class, username );

@@ -498,7 +498,7 @@ public class JobAnnouncementsUtility
         
         public static String getCompanyUsername(long id, Session session)
         {
-            String result = new String();
+            String result;
             
             try
             {
@@ -526,11 +526,6 @@ public class JobAnnouncementsUtility
 	    		
 	    		Property sector = Property.forName("sector");
 	    		Property position = Property.forName("positionInTheCompany");
-	    		Property announcementDate = Property.forName("announcementDate");
-	    		Property workPlaceCountry = Property.forName("workPlaceCountry");
-	    		Property workPlaceCity = Property.forName("workPlaceCity");
-	    		Property foreignLanguage = Property.forName("foreignLanguageRequirement");
-	    		Property minExperience = Property.forName("minexperienceyear");
 	    		
 	    		Criteria crt = session.createCriteria(JobAnnouncements.class);
 	    		crt.add(sector.eq(criterias.get(2)));

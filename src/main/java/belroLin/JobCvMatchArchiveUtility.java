@@ -296,8 +296,7 @@ public class JobCvMatchArchiveUtility {
 			return -1;
 		}
 		
-		int i=matches.size();
-		return i;
+		return matches.size();
 	}
 	private static boolean exists(long id, Vector<Long> list) {
 		for (int i = 0; i < list.size(); i++) {

@@ -213,7 +213,7 @@ public class JobseekerMembershipInfoUtility {
 	
 	public static Vector<String> getJobSeekerMembershipInfo(String username) {
 		Session session = null;
-		JobseekerMembershipInfo member = new JobseekerMembershipInfo();
+		JobseekerMembershipInfo member;
 		Vector<String> result = new Vector<>();
 		try{
 			session = SessionUtility.getSessionFactory().getCurrentSession();
