@@ -211,14 +211,14 @@ public class CompanyMembershipInfoJswssUtility
 			
 			session.beginTransaction();
 			
-			CompanyMembershipInfoJswss object;
-			object = new CompanyMembershipInfoJswss();
+			CompanyMembershipInfoJswss jswsInfo;
+			jswsInfo = new CompanyMembershipInfoJswss();
 			
-			object.setCompPortalUsername(portalUsername);
-			object.setJswsId(jswsId);
+			jswsInfo.setCompPortalUsername(portalUsername);
+			jswsInfo.setJswsId(jswsId);
 			
 			CompanyMembershipInfoJswss memberJswsInfo;
-			memberJswsInfo = session.get( CompanyMembershipInfoJswss.class, object );
+			memberJswsInfo = session.get( CompanyMembershipInfoJswss.class, jswsInfo );
 			result.add( memberJswsInfo.getCompJswsUsername() );
 			result.add( memberJswsInfo.getCompJswsPassword() );
 			

@@ -31,7 +31,7 @@ public class CvsUtility {
 	public static boolean insertCv(Vector<String> input, String username) {
 		Session session = null;
 		Cvs cv = new Cvs();
-		boolean b = false;
+		boolean success = false;
 		
 		try {			
 			session = SessionUtility.getSessionFactory().getCurrentSession();
@@ -120,7 +120,7 @@ public class CvsUtility {
 			session.save(cv);
 			session.getTransaction().commit();
 			
-			b = true;
+			success = true;
 			
 		} catch (Exception exp) {
 			System.out.println("BelroLin.insertCvs");
@@ -130,7 +130,7 @@ public class CvsUtility {
 		} finally {
 			// A return inside finally discards any throwable still in flight. This method
 			// therefore never throws, even if closing the session in the catch block fails.
-			if (b == true) 
+			if (success == true) 
 				return true;
 			else
 				return false;
@@ -142,7 +142,7 @@ public class CvsUtility {
 	 */
 	public static boolean deleteCv(long pKey) {
 		Session session = null;
-		boolean b = false;
+		boolean success = false;
 		
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
@@ -150,14 +150,14 @@ public class CvsUtility {
 			Cvs cv = session.get(Cvs.class, pKey);
 			session.delete(cv);
 			session.getTransaction().commit();
-			b = true;
+			success = true;
 		} catch (Exception exp) {
 			System.out.println("belroLin.deleteCvJswsQueue");
 			System.out.println(exp.getLocalizedMessage());
 			if (session.isOpen())
 				session.close();
 		} finally {
-			if (b == true) 
+			if (success == true) 
 				return true;
 			else
 				return false;
@@ -169,7 +169,7 @@ public class CvsUtility {
 	 * when no name matches, even though the transaction is still committed.
 	 */
 	public static boolean deleteCv(String username, String cvname) {
-		boolean b = false;
+		boolean success = false;
 		Session session = null;
 				
 		try {
@@ -182,7 +182,7 @@ public class CvsUtility {
 			for (Cvs cv : cvsOfMember) {
 				if (cv.getCvName().equals(cvname)) {
 					session.delete(cv);
-					b = true;
+					success = true;
 					break;
 				}
 			}
@@ -193,7 +193,7 @@ public class CvsUtility {
 			System.out.println(exp.getLocalizedMessage());
 			session.close();
 		} finally {
-			if (b)
+			if (success)
 				return true;
 			else
 				return false;
@@ -207,7 +207,7 @@ public class CvsUtility {
 	 */
 	public static boolean updateCv(Vector<String> input, long cvId) {
 		Session session = null;
-		boolean b = false;
+		boolean success = false;
 		
 		try {
 			session = SessionUtility.getSessionFactory().getCurrentSession();
@@ -284,14 +284,14 @@ public class CvsUtility {
 			session.update(cv);
 			session.getTransaction().commit();
 			
-			b = true;
+			success = true;
 			
 		} catch (Exception exp) {
 			System.out.println("belroLin.updateCvJswsQueue");
 			System.out.println(exp.getLocalizedMessage());
 			session.close();
 		} finally {
-			if (b)
+			if (success)
 				return true;
 			else 
 				return false;

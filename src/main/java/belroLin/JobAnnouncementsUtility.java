@@ -23,7 +23,7 @@ public class JobAnnouncementsUtility
 {
 	public static boolean insertJobAnnouncement(Vector<String>input, String fkey)
 	{
-			boolean b=false;
+			boolean success=false;
 			Session session = null;
 			try 
 			{
@@ -58,7 +58,7 @@ public class JobAnnouncementsUtility
 		             
 		        session.save(announcement);
 		        session.getTransaction().commit();
-		        b=true;
+		        success=true;
 	    	}
 	    	catch(Exception exp) 
 	    	{
@@ -69,7 +69,7 @@ public class JobAnnouncementsUtility
 	    	}
 	    	finally
 	    	{
-	    		if(b) return true;
+	    		if(success) return true;
 	    		else return false;
 	    	}
 	    }
@@ -77,7 +77,7 @@ public class JobAnnouncementsUtility
 	    public static boolean deleteJobAnnouncement(long jaId)
 	    {    
 	    	Session session = null;
-	    	boolean b=false;
+	    	boolean success=false;
 	    	try
 	    	{
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
@@ -85,7 +85,7 @@ public class JobAnnouncementsUtility
 	    		JobAnnouncements announcement = session.get(JobAnnouncements.class, jaId);
 	    		session.delete(announcement);
 	            session.getTransaction().commit();
-	            b=true;
+	            success=true;
 	    	}
 	    	catch(Exception exp)
 	    	{
@@ -95,14 +95,14 @@ public class JobAnnouncementsUtility
 	    	}
 	    	finally
 	    	{
-	    		if(b) return true;
+	    		if(success) return true;
 	    		else return false;
 	    	}
 	    }
 	    
 	    public static boolean deleteJobAnnouncement(String username, String announcementName)
 	    {
-	    	boolean b=false;
+	    	boolean success=false;
 	    	Session session = null;
 	    	try
 	    	{
@@ -121,7 +121,7 @@ public class JobAnnouncementsUtility
 	    			if(announcement.getJobAnnouncementName().equals(announcementName))
 	    			{
 	    				session.delete(announcement);
-	    				b=true;
+	    				success=true;
 	    				break;
 	    			}
 	    		}
@@ -136,7 +136,7 @@ public class JobAnnouncementsUtility
 	    	}
 	    	finally
 	    	{
-	    		if(b) return true;
+	    		if(success) return true;
 	    		else return false;
 	    	}
 	    }
@@ -144,7 +144,7 @@ public class JobAnnouncementsUtility
 	    public static boolean updateJobAnnouncement(Vector<String>input, long jaId)
 	    {
 	    	Session session = null;
-	    	boolean b=false;
+	    	boolean success=false;
 	    	try
 	    	{
 	    		session = SessionUtility.getSessionFactory().getCurrentSession();
@@ -172,7 +172,7 @@ public class JobAnnouncementsUtility
 		    	
 		    	session.update(announcement);
 		        session.getTransaction().commit();
-	    		b=true;
+	    		success=true;
 	    	}
 	    	catch(Exception exp)
 	    	{
@@ -182,7 +182,7 @@ public class JobAnnouncementsUtility
 	    	}
 	    	finally
 	    	{
-	    		if(b) return true;
+	    		if(success) return true;
 	    		else return false;
 	    	}
 	    }

@@ -232,9 +232,9 @@ public class JobCvMatchArchiveUtility {
 			session=SessionUtility.getSessionFactory().getCurrentSession();
 			session.beginTransaction();
 			
-			String[] keys=criterias.get(3).split(","); // Aranacak anahtar kelimeler.
+			String[] educationStatuses=criterias.get(3).split(","); // Aranacak öğrenim durumları.
 			
-			for(int j=0;j<keys.length;j++){
+			for(int j=0;j<educationStatuses.length;j++){
 			Criteria crt=session.createCriteria(JobCvMatchArchive.class);
 			
 			if(!criterias.get(0).equals("null")){
@@ -254,7 +254,7 @@ public class JobCvMatchArchiveUtility {
 			
 			if(!criterias.get(3).equals("null")){
 			Property eduStatusCrt=Property.forName("educationStatusOfJobSeeker");
-			crt.add(eduStatusCrt.eq(keys[j].charAt(0)));
+			crt.add(eduStatusCrt.eq(educationStatuses[j].charAt(0)));
 			} //education status of the job seeker
 			
 			if(!criterias.get(4).equals("null")){
@@ -278,8 +278,8 @@ public class JobCvMatchArchiveUtility {
 			
 			//Criteria (for Date)
 			
-			List jobAnnList=crt.list();
-			Iterator iterator = jobAnnList.iterator();
+			List matchList=crt.list();
+			Iterator iterator = matchList.iterator();
 
 			while (iterator.hasNext()) {
 				JobCvMatchArchive match = (JobCvMatchArchive) iterator.next();
